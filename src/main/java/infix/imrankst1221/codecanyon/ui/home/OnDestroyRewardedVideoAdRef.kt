@@ -1,0 +1,26 @@
+package infix.imrankst1221.codecanyon.ui.home
+
+import com.google.android.gms.ads.reward.RewardedVideoAd
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Hand-built property reference to HomeActivity.mRewardedVideoAd; the signature string has to
+ * match the getter's JVM name and type.
+ */
+internal class OnDestroyRewardedVideoAdRef(activity: HomeActivity) :
+    MutablePropertyReference0Impl(
+        activity, HomeActivity::class.java, "mRewardedVideoAd",
+        "getMRewardedVideoAd()Lcom/google/android/gms/ads/reward/RewardedVideoAd;", 0
+    ) {
+    override fun get(): Any? {
+        return (receiver as HomeActivity).mRewardedVideoAd
+    }
+
+    /**
+     * Throws if given null or a non-RewardedVideoAd value.
+     */
+    override fun set(value: Any?) {
+        (receiver as HomeActivity).mRewardedVideoAd = value as RewardedVideoAd
+    }
+}
