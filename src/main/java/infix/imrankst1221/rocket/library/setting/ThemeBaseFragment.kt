@@ -148,7 +148,7 @@ abstract class ThemeBaseFragment : Fragment() {
         val cookieStr = cookieManager.getCookie(url)
 
         cookieStr?.split(";")?.dropLastWhile { it.isEmpty() }?.forEach {
-            val vals: List<String> = it.split("=").dropLastWhile { it!!.isEmpty() }
+            val vals: List<String> = it.trim().split("=").dropLastWhile { it!!.isEmpty() }
             if (vals.size >= 2) {
                 cookieList[vals[0]] = vals[1]
                 UtilMethods.printLog(TAG, "Cookie key: ${vals[0]}")
