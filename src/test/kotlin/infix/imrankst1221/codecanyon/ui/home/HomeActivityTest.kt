@@ -75,7 +75,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun pageStartedOnlineShowsTheLoaderUntilLoaderDelay() {
+    fun pageStartedShowsTheLoaderOnlineAndNoInternetOfflineUnlessThePageIsAnAsset() {
         val activity = launch()
         val client = HomeWebViewClient(activity)
         activity.showErrorView()
@@ -86,12 +86,7 @@ class HomeActivityTest {
         assertFalse(activity.isViewLoaded)
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertEquals(View.GONE, activity.mBinding.layoutProgress.visibility)
-    }
 
-    @Test
-    fun pageStartedOfflineShowsNoInternetUnlessThePageIsAnAsset() {
-        val activity = launch()
-        val client = HomeWebViewClient(activity)
         goOffline()
         client.onPageStarted(activity.mBinding.webView, "https://www.example.com/a", null)
         assertEquals(View.GONE, activity.mBinding.webView.visibility)
