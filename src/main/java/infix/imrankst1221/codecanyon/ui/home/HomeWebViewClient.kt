@@ -83,6 +83,8 @@ class HomeWebViewClient(private val homeActivity: HomeActivity) : WebViewClient(
         // error.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             UtilMethods.printLog(homeActivity.TAG, error!!.description.toString())
+            // A failed resource of a loaded page leaves the page as it is.
+            if (request?.isForMainFrame == false) return
             // Matching is by substring of the description, so the first matching branch wins and
             // unlisted errors change nothing.
             if (error.description.contains("net::ERR_UNKNOWN_URL_SCHEME")) {

@@ -61,7 +61,7 @@ abstract class ThemeBaseFragment : Fragment() {
             webSettings!!.useWideViewPort = true
             webSettings.databaseEnabled = true
             webSettings.domStorageEnabled = true
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             val dir: File = mContext.cacheDir
             if (!dir.exists()) {
@@ -120,7 +120,7 @@ abstract class ThemeBaseFragment : Fragment() {
 
             mWebView.isFocusable = true
             mWebView.isFocusableInTouchMode = true
-            mWebView.addJavascriptInterface(WebAppInterface(mContext), "Android ")
+            mWebView.addJavascriptInterface(WebAppInterface(mContext), "Android")
 
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 

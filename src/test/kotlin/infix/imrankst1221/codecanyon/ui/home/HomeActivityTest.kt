@@ -48,9 +48,9 @@ class HomeActivityTest {
         override fun getDescription() = description
     }
 
-    private val request = object : WebResourceRequest {
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse("https://www.example.com/a")
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"
@@ -133,6 +133,12 @@ class HomeActivityTest {
         val activity = launch()
         val client = HomeWebViewClient(activity)
         val webView = activity.mBinding.webView
+        val request = request(true)
+
+        // a page's own resource that fails leaves the loaded page as it is
+        client.onReceivedError(webView, request(false), error("net::ERR_NAME_NOT_RESOLVED"))
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertEquals(View.GONE, activity.mBinding.layoutError.visibility)
 
         activity.showLoader()
         client.onReceivedError(webView, request, error("net::ERR_FILE_NOT_FOUND"))

@@ -38,6 +38,8 @@ class ThemeBaseFragmentTest {
         assertFalse(settings.javaScriptEnabled)
         assertTrue(settings.builtInZoomControls)
         assertEquals(WebSettings.LOAD_DEFAULT, settings.cacheMode)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.mixedContentMode)
+        assertTrue(shadowOf(webView).getJavascriptInterface("Android") is WebAppInterface)
 
         settings.userAgentString = "Mozilla/5.0 (Linux; Android 15) Mobile Safari"
         activity.mThemeBaseFragment.initConfigureWebView(webView, "")
