@@ -51,14 +51,14 @@ abstract class ThemeBaseFragment : Fragment() {
                     "OFFLINE_MODE", false
                 )
             ) {
-                webSettings!!.javaScriptEnabled = PreferenceUtils.getInstance()
+                webSettings.javaScriptEnabled = PreferenceUtils.getInstance()
                     .getBooleanValue("JAVASCRIPT", true)
                 webSettings.javaScriptCanOpenWindowsAutomatically = true
             }
 
-            webSettings!!.loadWithOverviewMode = true
+            webSettings.loadWithOverviewMode = true
 
-            webSettings!!.useWideViewPort = true
+            webSettings.useWideViewPort = true
             webSettings.databaseEnabled = true
             webSettings.domStorageEnabled = true
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
@@ -67,11 +67,11 @@ abstract class ThemeBaseFragment : Fragment() {
             if (!dir.exists()) {
                 dir.mkdirs()
             }
-            webSettings!!.setAppCachePath(dir.path)
+            webSettings.setAppCachePath(dir.path)
             webSettings.setAppCacheEnabled(true)
 
             if (UtilMethods.isConnectedToInternet(mContext)) {
-                webSettings!!.cacheMode = WebSettings.LOAD_DEFAULT
+                webSettings.cacheMode = WebSettings.LOAD_DEFAULT
             } else {
                 webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             }
@@ -148,7 +148,7 @@ abstract class ThemeBaseFragment : Fragment() {
         val cookieStr = cookieManager.getCookie(url)
 
         cookieStr?.split(";")?.dropLastWhile { it.isEmpty() }?.forEach {
-            val vals: List<String> = it.trim().split("=").dropLastWhile { it!!.isEmpty() }
+            val vals: List<String> = it.trim().split("=").dropLastWhile { it.isEmpty() }
             if (vals.size >= 2) {
                 cookieList[vals[0]] = vals[1]
                 UtilMethods.printLog(TAG, "Cookie key: ${vals[0]}")
